@@ -379,7 +379,10 @@ public class customize extends AppCompatActivity {
                 String timerValue = sharedPreferences.getString("timer_" + timerId + "_value", "00:00");
                 String timerStoredValue = sharedPreferences.getString("timer_" + timerId + "_stored_value", "00:00"); // Restore stored value
 
-                // The frame receives the next counter id rather than the stored one.
+                // addNewTimerFrame takes the next counter id, so the counter is set just below the
+                // stored id for the frame to receive it, and afterwards to the highest id seen.
+                int highestId = Math.max(timerIdCounter, timerId);
+                timerIdCounter = timerId - 1;
                 addNewTimerFrame(timerName,timerValue);
                 // Update tvTimerValueStored
                 View timerFrame = timerContainer.findViewById(timerId);
@@ -388,11 +391,7 @@ public class customize extends AppCompatActivity {
                     tvTimerValueStored.setText(timerStoredValue);
                 }
 
-                // Moves the counter past every stored id seen so far: a stored id of 7 with the
-                // counter at 3 sets it to 8.
-                if (timerId >= timerIdCounter) {
-                    timerIdCounter = timerId + 1;
-                }
+                timerIdCounter = highestId;
             }
         }
     }
