@@ -1,5 +1,6 @@
 package com.elnotec.timerapp;
 
+import static com.elnotec.timerapp.MainActivityTest.assertAlarmLoopsUntilTheDialogStopsIt;
 import static com.elnotec.timerapp.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +12,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,7 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -152,15 +151,7 @@ public class CustomizeTest {
         click(1, R.id.buttonStart);
         idle(2000);
         assertEquals("Timer 1 finished!", ShadowToast.getTextOfLatestToast());
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        MediaPlayer player = ReflectionHelpers.getField(activity, "mediaPlayer");
-        assertEquals(R.raw.alarm, shadowOf(player).getSourceResId());
-        assertTrue(player.isLooping() && player.isPlaying());
-
-        dialog.findViewById(R.id.btnStopAlarm).performClick();
-        assertFalse(dialog.isShowing());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertAlarmLoopsUntilTheDialogStopsIt(activity);
     }
 
     @Test

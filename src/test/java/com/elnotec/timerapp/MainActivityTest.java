@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -90,6 +91,11 @@ public class MainActivityTest {
     public void finishedCountdownLoopsTheAlarmUntilTheDialogStopsIt() {
         click(R.id.button_15s);
         idle(16000);
+        assertAlarmLoopsUntilTheDialogStopsIt(activity);
+    }
+
+    /** The open alarm dialog, which a touch outside doesn't close, stops the looping alarm. */
+    static void assertAlarmLoopsUntilTheDialogStopsIt(Activity activity) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelableOnTouchOutside());
