@@ -203,8 +203,13 @@ public class customize extends AppCompatActivity {
             }
 
             Toast.makeText(this, "Timer deleted. You can add a new timer.", Toast.LENGTH_SHORT).show();
-            // Rewrites the remaining timers' entries; the deleted id is already gone from the map,
-            // so it is skipped.
+            // Drops the deleted id's three keys, so restoreTimers no longer brings it back, then
+            // rewrites the remaining timers' entries.
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.remove("timer_" + timerId + "_name");
+            editor.remove("timer_" + timerId + "_value");
+            editor.remove("timer_" + timerId + "_stored_value");
+            editor.apply();
             saveTimers();
         });
 

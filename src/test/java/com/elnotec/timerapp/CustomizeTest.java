@@ -165,14 +165,20 @@ public class CustomizeTest {
     }
 
     @Test
-    public void deleteRemovesTheFrameAndAnEmptiedRow() {
+    public void deleteRemovesTheFrameAndAnEmptiedRowAndItStaysGone() {
         add(5);
+        edit(3, R.id.btnEditTime, "02:00");
         click(5, R.id.buttonDelete);
         assertEquals("Timer deleted. You can add a new timer.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, container().getChildCount());
         click(2, R.id.buttonDelete);
         assertEquals(3, ((ViewGroup) container().getChildAt(0)).getChildCount());
         assertEquals(null, frame(2));
+        // Timer 2 was saved by add before it was deleted.
+        reopen();
+        assertEquals(null, frame(2));
+        assertEquals("02:00", text(3, R.id.tvTimerValue));
+        assertEquals(3, ((ViewGroup) container().getChildAt(0)).getChildCount());
     }
 
     @Test
