@@ -250,9 +250,10 @@ public class MainActivity extends AppCompatActivity {
 
     // Plays the alarm sound
     private void playAlarmSound() {
-        // A fresh player is created each time the alarm fires and replaces the field;
-        // MediaPlayer.create returns null when the resource can't be prepared, and playback is
-        // then skipped.
+        // A fresh player is created each time the alarm fires and replaces the field, once the
+        // player it held is released; MediaPlayer.create returns null when the resource can't be
+        // prepared, and playback is then skipped.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.alarm);
         if (mediaPlayer != null) {
             mediaPlayer.setLooping(true);  // Set media player to loop
@@ -285,8 +286,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Frees whichever player the field holds at this point; the field is null if the dialog's
+        // Cancels a running countdown, so no alarm or dialog follows on this closed screen, and
+        // frees whichever player the field holds at this point; the field is null if the dialog's
         // stop button already released it.
+        stopTimer();
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -91,6 +92,11 @@ public class MainActivityTest {
     public void finishedCountdownLoopsTheAlarmUntilTheDialogStopsIt() {
         click(R.id.button_15s);
         idle(16000);
+        MediaPlayer first = ReflectionHelpers.getField(activity, "mediaPlayer");
+        // A second countdown that ends while the first alarm is up takes over the sound.
+        click(R.id.button_15s);
+        idle(16000);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertAlarmLoopsUntilTheDialogStopsIt(activity);
     }
 
@@ -115,11 +121,18 @@ public class MainActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
 
-        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity other = controller.get();
+        other.findViewById(R.id.button_15s).performClick();
         other.findViewById(R.id.textView_customize).performClick();
         Intent next = shadowOf(other).getNextStartedActivity();
         assertEquals(customize.class.getName(), next.getComponent().getClassName());
         assertTrue(other.isFinishing());
+        // The countdown left running ends with the screen, so no alarm opens on it.
+        controller.pause().stop().destroy();
+        idle(16000);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
