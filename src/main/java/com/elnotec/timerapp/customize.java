@@ -76,12 +76,13 @@ public class customize extends AppCompatActivity {
         btnAddTimer.setOnClickListener(v -> addNewTimerFrame(null, null));
         btn_clear_memory = findViewById(R.id.btn_clear_memory);
         btn_clear_memory.setOnClickListener(v -> {
-            // Preferences are cleared first, then the views, row state and map, so the screen
-            // returns to a fresh start with no saved timers.
+            // Preferences are cleared first, then the views, row state and map, whose countdowns
+            // are stopped, so the screen returns to a fresh start with no saved timers.
             clearMemory();
             timerContainer.removeAllViews();
             currentRow = null;
             timersInCurrentRow = 0;
+            for (TimerManager timerManager : timers.values()) timerManager.stopTimer();
             timers.clear();
         });
 
@@ -442,7 +443,9 @@ public class customize extends AppCompatActivity {
 
     private void playAlarmSound() {
         // A fresh player is created for each alarm and stored in the field so that stopAlarmSound
-        // can reach it; create returns null on failure, which skips playback.
+        // can reach it, once the player it held is released; create returns null on failure,
+        // which skips playback.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.alarm);
         if (mediaPlayer != null) {
             mediaPlayer.setLooping(true); // Loop until stopped
@@ -464,6 +467,17 @@ public class customize extends AppCompatActivity {
         super.onPause();
         // Saves every timer whenever the activity leaves the foreground.
         saveTimers();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops every countdown and frees the player, so no alarm outlives the screen.
+        for (TimerManager timerManager : timers.values()) timerManager.stopTimer();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override

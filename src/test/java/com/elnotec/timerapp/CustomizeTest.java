@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -146,11 +148,18 @@ public class CustomizeTest {
 
     @Test
     public void finishedTimerToastsAndLoopsTheAlarmUntilTheDialogStopsIt() {
-        add(1);
+        add(2);
         edit(1, R.id.btnEditTime, "00:01");
+        edit(2, R.id.btnEditTime, "00:02");
         click(1, R.id.buttonStart);
+        click(2, R.id.buttonStart);
         idle(2000);
         assertEquals("Timer 1 finished!", ShadowToast.getTextOfLatestToast());
+        MediaPlayer first = ReflectionHelpers.getField(activity, "mediaPlayer");
+        // The second alarm, shown while the first is up, takes over the sound.
+        idle(1000);
+        assertEquals("Timer 2 finished!", ShadowToast.getTextOfLatestToast());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertAlarmLoopsUntilTheDialogStopsIt(activity);
     }
 
@@ -184,9 +193,14 @@ public class CustomizeTest {
     @Test
     public void clearMemoryEmptiesSavedTimersAndTheScreen() {
         add(2);
+        edit(1, R.id.btnEditTime, "00:01");
+        click(1, R.id.buttonStart);
         click(1, R.id.buttonSaveTimer);
         activity.findViewById(R.id.btn_clear_memory).performClick();
+        // The cleared timer's countdown stops with it: no alarm follows.
+        idle(2000);
         assertEquals("All memory cleared!", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(prefs.getAll().isEmpty());
         assertEquals(0, container().getChildCount());
         add(1);
@@ -223,10 +237,19 @@ public class CustomizeTest {
 
     @Test
     public void backTwiceWithinTwoSecondsLeaves() {
+        add(1);
+        edit(1, R.id.btnEditTime, "00:01");
+        click(1, R.id.buttonStart);
         activity.onBackPressed();
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        // Timers and the player end with the screen: no alarm outlives it.
+        MediaPlayer player = ReflectionHelpers.getField(activity, "mediaPlayer");
+        controller.pause().stop().destroy();
+        idle(2000);
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }
