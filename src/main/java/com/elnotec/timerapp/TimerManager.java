@@ -34,10 +34,9 @@ public class TimerManager {
 
             @Override
             public void onFinish() {
-                onFinish.run(); // Execute callback when finished
-                // Cleared after the callback, so the callback itself still sees the timer as
-                // running.
+                // Cleared before the callback, so the callback may start this timer again.
                 isRunning = false;
+                onFinish.run(); // Execute callback when finished
             }
         }.start();
 
