@@ -183,7 +183,7 @@ public class CustomizeTest {
         click(2, R.id.buttonDelete);
         assertEquals(3, ((ViewGroup) container().getChildAt(0)).getChildCount());
         assertEquals(null, frame(2));
-        // Timer 2 was saved by add before it was deleted.
+        // Setting timer 3 saved every timer, timer 2 too, before it was deleted.
         reopen();
         assertEquals(null, frame(2));
         assertEquals("02:00", text(3, R.id.tvTimerValue));
