@@ -349,6 +349,6 @@ public class MainActivity extends AppCompatActivity {
         Toast.makeText(this, "Press back again to exit", Toast.LENGTH_SHORT).show();
 
         // Reset the back press state after a delay
-        new android.os.Handler().postDelayed(() -> isBackPressedOnce = false, BACK_PRESS_DELAY);
+        new Handler().postDelayed(() -> isBackPressedOnce = false, BACK_PRESS_DELAY);
     }
 }
